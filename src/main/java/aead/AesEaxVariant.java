@@ -1,0 +1,3 @@
+package aead;
+
+public enum AesEaxVariant { NO_PREFIX }

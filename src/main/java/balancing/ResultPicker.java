@@ -1,0 +1,4 @@
+package balancing;
+
+public final class ResultPicker {
+}

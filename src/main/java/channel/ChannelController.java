@@ -1,0 +1,5 @@
+package channel;
+
+public final class ChannelController {
+    public final Transport transport = new Transport();
+}

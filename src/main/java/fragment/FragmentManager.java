@@ -1,0 +1,7 @@
+package fragment;
+
+import app.common.ObjectBuilderHelper;
+
+public class FragmentManager {
+    public final ObjectBuilderHelper fragmentStore = new ObjectBuilderHelper(2);
+}

@@ -1,0 +1,3 @@
+package listen;
+
+public enum InclusionMode { DEFAULT }

@@ -1,0 +1,3 @@
+package mac;
+
+public enum HashVariant { NO_PREFIX }

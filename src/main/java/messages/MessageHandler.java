@@ -1,0 +1,5 @@
+package messages;
+
+public interface MessageHandler {
+    void onMessage(Object message, ResultCallback reply);
+}

@@ -1,0 +1,6 @@
+package messages;
+
+/** Gets a decoded reply, or a raw ByteBuffer one from a messenger. */
+public interface ResultCallback {
+    void reply(Object reply);
+}

@@ -1,0 +1,7 @@
+package util;
+
+public final class Checks {
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) throw new IllegalArgumentException(message);
+    }
+}

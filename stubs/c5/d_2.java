@@ -1,0 +1,5 @@
+// Dynamic Links' ShortDynamicLink.Warning.
+package c5;
+
+public interface d_2 {
+}

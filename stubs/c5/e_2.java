@@ -1,0 +1,5 @@
+// Dynamic Links' ShortDynamicLink.
+package c5;
+
+public interface e_2 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Flutter's FlutterInjector singleton.
+package injection;
+
+public final class FlutterInjector {
+    private static final FlutterInjector INSTANCE = new FlutterInjector();
+
+    public static FlutterInjector instance() {
+        return INSTANCE;
+    }
+}

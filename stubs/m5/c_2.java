@@ -1,0 +1,5 @@
+// Firestore's bundle element.
+package m5;
+
+public interface c_2 {
+}

@@ -1,0 +1,10 @@
+// Firestore's AsyncEventListener.
+package n5;
+
+public class e_2 {
+    public final k5.s_2 b;
+    public volatile boolean c;
+    public e_2(k5.s_2 listener) {
+        b = listener;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Flutter Firebase Messaging plugin.
+package w8;
+
+public final class f_2 {
+}
