@@ -166,7 +166,7 @@ public final class ObjectBuilderHelper implements Continuation {
                 // failure is logged and returned unchanged.
                 if (!zzadr.zzd(exception)) {
                     Log.e("RecaptchaCallWrapper",
-                            "Initial task failed for action " + recaptchaAction + "with exception - " + exception.getMessage());
+                            "Initial task failed for action " + recaptchaAction + " with exception - " + exception.getMessage());
                     return Tasks.forException(exception);
                 }
                 if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
