@@ -45,6 +45,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+
 import k5.i0_2;
 import k5.j0_2;
 import k5.l0_2;
@@ -121,8 +129,8 @@ public final class PluginTask implements Runnable {
         ViewGroup container = (ViewGroup) this.first;
         View viewToAnimate = (View) this.second;
         t0.f_2 animInfo = (t0.f_2) this.third;
-        q9.i_2.y(container, "$container");
-        q9.i_2.y(animInfo, "this$0");
+        Intrinsics.checkNotNullParameter(container, "$container");
+        Intrinsics.checkNotNullParameter(animInfo, "this$0");
         // The view transition is ended before the operation is notified, so the container has
         // released the view by the time the operation completes.
         container.endViewTransition(viewToAnimate);
@@ -132,20 +140,20 @@ public final class PluginTask implements Runnable {
         o1_2 inOperation = (o1_2) this.first;
         o1_2 outOperation = (o1_2) this.second;
         t0.o_2 effect = (t0.o_2) this.third;
-        q9.i_2.y(effect, "this$0");
+        Intrinsics.checkNotNullParameter(effect, "this$0");
         t0.a0_2 inFragment = inOperation.c;
         t0.a0_2 outFragment = outOperation.c;
         f1_2 transitionImpl = a1_2.a;
-        q9.i_2.y(inFragment, "inFragment");
-        q9.i_2.y(outFragment, "outFragment");
-        q9.i_2.y(effect.n, "sharedElements");
+        Intrinsics.checkNotNullParameter(inFragment, "inFragment");
+        Intrinsics.checkNotNullParameter(outFragment, "outFragment");
+        Intrinsics.checkNotNullParameter(effect.n, "sharedElements");
         return;
       case 3:
         h1_2 impl = (h1_2) this.first;
         View firstOutEpicenterView = (View) this.second;
         Rect lastInEpicenterRect = (Rect) this.third;
-        q9.i_2.y(impl, "$impl");
-        q9.i_2.y(lastInEpicenterRect, "$lastInEpicenterRect");
+        Intrinsics.checkNotNullParameter(impl, "$impl");
+        Intrinsics.checkNotNullParameter(lastInEpicenterRect, "$lastInEpicenterRect");
         h1_2.b(firstOutEpicenterView, lastInEpicenterRect);
         return;
       case 4:
@@ -576,127 +584,127 @@ public final class PluginTask implements Runnable {
         z8.e_2 nfcPlugin = (z8.e_2) this.first;
         Tag tag = (Tag) this.second;
         String handle = (String) this.third;
-        q9.i_2.y(nfcPlugin, "this$0");
-        q9.i_2.y(handle, "$handle");
+        Intrinsics.checkNotNullParameter(nfcPlugin, "this$0");
+        Intrinsics.checkNotNullParameter(handle, "$handle");
         l8.q_2 methodChannel = nfcPlugin.a;
         if (methodChannel != null) {
-          q9.i_2.t(tag);
+          Intrinsics.checkNotNull(tag);
           // The insertion order follows the tag's tech list, so the map lists techs in the order
           // the tag reports them.
           LinkedHashMap techMap = new LinkedHashMap();
           String[] techList = tag.getTechList();
-          q9.i_2.x(techList, "getTechList(...)");
+          Intrinsics.checkNotNullExpressionValue(techList, "getTechList(...)");
           int length = techList.length;
           int techIndex = 0;
           while (techIndex < length) {
             String tech = techList[techIndex];
-            q9.i_2.t(tech);
+            Intrinsics.checkNotNull(tech);
             Locale locale = Locale.ROOT;
-            q9.i_2.x(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String lowerCase = tech.toLowerCase(locale);
-            q9.i_2.x(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The last dot-separated part of the class name is used as the key.
             String[] delimiters = {"."};
             String delimiter = delimiters[0];
             List parts;
             if (delimiter.length() == 0) {
-              List delimiterList = ha.e_2.H1(delimiters);
-              ga.i_2 ranges = ga.f_2.O(new ha.c_2(lowerCase, 0, 0, new ha.h_2(1, delimiterList, false)));
-              ArrayList rangeParts = new ArrayList(q9.j_2.O(ranges));
+              List delimiterList = ArraysKt.asList(delimiters);
+              Iterable ranges = SequencesKt.asIterable(new ha.c_2(lowerCase, 0, 0, new ha.h_2(1, delimiterList, false)));
+              ArrayList rangeParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(ranges, 10));
               parts = rangeParts;
               Iterator rangeIterator = ranges.iterator();
               while (rangeIterator.hasNext()) {
-                ea.d_2 range = (ea.f_2) rangeIterator.next();
-                q9.i_2.y(range, "range");
-                rangeParts.add(lowerCase.subSequence(Integer.valueOf(range.a).intValue(), Integer.valueOf(range.b).intValue() + 1).toString());
+                IntRange range = (IntRange) rangeIterator.next();
+                Intrinsics.checkNotNullParameter(range, "range");
+                rangeParts.add(lowerCase.subSequence(range.getFirst(), range.getLast() + 1).toString());
               }
             } else {
               parts = ha.i_2.g2(0, lowerCase, delimiter, false);
             }
-            Object techName = q9.m_2.T(parts);
-            if (q9.i_2.e(tech, NfcA.class.getName())) {
+            Object techName = CollectionsKt.last(parts);
+            if (Intrinsics.areEqual(tech, NfcA.class.getName())) {
               NfcA nfcA = NfcA.get(tag);
-              p9.d_2[] fields = new p9.d_2[5];
+              Pair[] fields = new Pair[5];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
+              fields[0] = new Pair("identifier", id);
               byte[] atqa = nfcA.getAtqa();
-              fields[1] = new p9.d_2("atqa", atqa);
-              fields[2] = new p9.d_2("maxTransceiveLength", nfcA.getMaxTransceiveLength());
-              fields[3] = new p9.d_2("sak", nfcA.getSak());
-              fields[4] = new p9.d_2("timeout", nfcA.getTimeout());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, NfcB.class.getName())) {
+              fields[1] = new Pair("atqa", atqa);
+              fields[2] = new Pair("maxTransceiveLength", nfcA.getMaxTransceiveLength());
+              fields[3] = new Pair("sak", nfcA.getSak());
+              fields[4] = new Pair("timeout", nfcA.getTimeout());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, NfcB.class.getName())) {
               NfcB nfcB = NfcB.get(tag);
-              p9.d_2[] fields = new p9.d_2[4];
+              Pair[] fields = new Pair[4];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
+              fields[0] = new Pair("identifier", id);
               byte[] applicationData = nfcB.getApplicationData();
-              fields[1] = new p9.d_2("applicationData", applicationData);
-              fields[2] = new p9.d_2("maxTransceiveLength", nfcB.getMaxTransceiveLength());
-              fields[3] = new p9.d_2("protocolInfo", nfcB.getProtocolInfo());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, NfcF.class.getName())) {
+              fields[1] = new Pair("applicationData", applicationData);
+              fields[2] = new Pair("maxTransceiveLength", nfcB.getMaxTransceiveLength());
+              fields[3] = new Pair("protocolInfo", nfcB.getProtocolInfo());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, NfcF.class.getName())) {
               NfcF nfcF = NfcF.get(tag);
-              p9.d_2[] fields = new p9.d_2[5];
+              Pair[] fields = new Pair[5];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
+              fields[0] = new Pair("identifier", id);
               byte[] manufacturer = nfcF.getManufacturer();
-              fields[1] = new p9.d_2("manufacturer", manufacturer);
-              fields[2] = new p9.d_2("maxTransceiveLength", nfcF.getMaxTransceiveLength());
-              fields[3] = new p9.d_2("systemCode", nfcF.getSystemCode());
-              fields[4] = new p9.d_2("timeout", nfcF.getTimeout());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, NfcV.class.getName())) {
+              fields[1] = new Pair("manufacturer", manufacturer);
+              fields[2] = new Pair("maxTransceiveLength", nfcF.getMaxTransceiveLength());
+              fields[3] = new Pair("systemCode", nfcF.getSystemCode());
+              fields[4] = new Pair("timeout", nfcF.getTimeout());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, NfcV.class.getName())) {
               NfcV nfcV = NfcV.get(tag);
-              p9.d_2[] fields = new p9.d_2[4];
+              Pair[] fields = new Pair[4];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
-              fields[1] = new p9.d_2("dsfId", nfcV.getDsfId());
-              fields[2] = new p9.d_2("responseFlags", nfcV.getResponseFlags());
-              fields[3] = new p9.d_2("maxTransceiveLength", nfcV.getMaxTransceiveLength());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, IsoDep.class.getName())) {
+              fields[0] = new Pair("identifier", id);
+              fields[1] = new Pair("dsfId", nfcV.getDsfId());
+              fields[2] = new Pair("responseFlags", nfcV.getResponseFlags());
+              fields[3] = new Pair("maxTransceiveLength", nfcV.getMaxTransceiveLength());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, IsoDep.class.getName())) {
               IsoDep isoDep = IsoDep.get(tag);
-              p9.d_2[] fields = new p9.d_2[6];
+              Pair[] fields = new Pair[6];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
+              fields[0] = new Pair("identifier", id);
               byte[] hiLayerResponse = isoDep.getHiLayerResponse();
-              fields[1] = new p9.d_2("hiLayerResponse", hiLayerResponse);
+              fields[1] = new Pair("hiLayerResponse", hiLayerResponse);
               byte[] historicalBytes = isoDep.getHistoricalBytes();
-              fields[2] = new p9.d_2("historicalBytes", historicalBytes);
-              fields[3] = new p9.d_2("isExtendedLengthApduSupported", isoDep.isExtendedLengthApduSupported());
-              fields[4] = new p9.d_2("maxTransceiveLength", isoDep.getMaxTransceiveLength());
-              fields[5] = new p9.d_2("timeout", isoDep.getTimeout());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, MifareClassic.class.getName())) {
+              fields[2] = new Pair("historicalBytes", historicalBytes);
+              fields[3] = new Pair("isExtendedLengthApduSupported", isoDep.isExtendedLengthApduSupported());
+              fields[4] = new Pair("maxTransceiveLength", isoDep.getMaxTransceiveLength());
+              fields[5] = new Pair("timeout", isoDep.getTimeout());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, MifareClassic.class.getName())) {
               MifareClassic mifareClassic = MifareClassic.get(tag);
-              p9.d_2[] fields = new p9.d_2[7];
+              Pair[] fields = new Pair[7];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
-              fields[1] = new p9.d_2("blockCount", mifareClassic.getBlockCount());
-              fields[2] = new p9.d_2("maxTransceiveLength", mifareClassic.getMaxTransceiveLength());
-              fields[3] = new p9.d_2("sectorCount", mifareClassic.getSectorCount());
-              fields[4] = new p9.d_2("size", mifareClassic.getSize());
-              fields[5] = new p9.d_2("timeout", mifareClassic.getTimeout());
-              fields[6] = new p9.d_2("type", mifareClassic.getType());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, MifareUltralight.class.getName())) {
+              fields[0] = new Pair("identifier", id);
+              fields[1] = new Pair("blockCount", mifareClassic.getBlockCount());
+              fields[2] = new Pair("maxTransceiveLength", mifareClassic.getMaxTransceiveLength());
+              fields[3] = new Pair("sectorCount", mifareClassic.getSectorCount());
+              fields[4] = new Pair("size", mifareClassic.getSize());
+              fields[5] = new Pair("timeout", mifareClassic.getTimeout());
+              fields[6] = new Pair("type", mifareClassic.getType());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, MifareUltralight.class.getName())) {
               MifareUltralight mifareUltralight = MifareUltralight.get(tag);
-              p9.d_2[] fields = new p9.d_2[4];
+              Pair[] fields = new Pair[4];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
-              fields[1] = new p9.d_2("maxTransceiveLength", mifareUltralight.getMaxTransceiveLength());
-              fields[2] = new p9.d_2("timeout", mifareUltralight.getTimeout());
-              fields[3] = new p9.d_2("type", mifareUltralight.getType());
-              techMap.put(techName, ha.e_2.N1(fields));
-            } else if (q9.i_2.e(tech, Ndef.class.getName())) {
+              fields[0] = new Pair("identifier", id);
+              fields[1] = new Pair("maxTransceiveLength", mifareUltralight.getMaxTransceiveLength());
+              fields[2] = new Pair("timeout", mifareUltralight.getTimeout());
+              fields[3] = new Pair("type", mifareUltralight.getType());
+              techMap.put(techName, MapsKt.mapOf(fields));
+            } else if (Intrinsics.areEqual(tech, Ndef.class.getName())) {
               Ndef ndef = Ndef.get(tag);
-              p9.d_2[] fields = new p9.d_2[6];
+              Pair[] fields = new Pair[6];
               byte[] id = tag.getId();
-              fields[0] = new p9.d_2("identifier", id);
-              fields[1] = new p9.d_2("isWritable", ndef.isWritable());
-              fields[2] = new p9.d_2("maxSize", ndef.getMaxSize());
-              fields[3] = new p9.d_2("canMakeReadOnly", ndef.canMakeReadOnly());
+              fields[0] = new Pair("identifier", id);
+              fields[1] = new Pair("isWritable", ndef.isWritable());
+              fields[2] = new Pair("maxSize", ndef.getMaxSize());
+              fields[3] = new Pair("canMakeReadOnly", ndef.canMakeReadOnly());
               Map cachedMessage;
               NdefMessage cachedNdefMessage = ndef.getCachedNdefMessage();
               // When the tag has no cached NDEF message, cachedMessage is sent as null, not as an
@@ -705,26 +713,26 @@ public final class PluginTask implements Runnable {
                 cachedMessage = null;
               } else {
                 NdefMessage cachedMessageValue = ndef.getCachedNdefMessage();
-                q9.i_2.x(cachedMessageValue, "getCachedNdefMessage(...)");
+                Intrinsics.checkNotNullExpressionValue(cachedMessageValue, "getCachedNdefMessage(...)");
                 cachedMessage = d3.g_2.i0(cachedMessageValue);
               }
-              fields[4] = new p9.d_2("cachedMessage", cachedMessage);
-              fields[5] = new p9.d_2("type", ndef.getType());
-              techMap.put(techName, ha.e_2.N1(fields));
+              fields[4] = new Pair("cachedMessage", cachedMessage);
+              fields[5] = new Pair("type", ndef.getType());
+              techMap.put(techName, MapsKt.mapOf(fields));
             } else {
               // For a tech with no branch of its own, the map entry holds only the tag identifier.
-              techMap.put(techName, q9.i_2.H0(new p9.d_2("identifier", tag.getId())));
+              techMap.put(techName, MapsKt.mapOf(new Pair("identifier", tag.getId())));
             }
             techIndex++;
           }
-          Map discovery = ha.e_2.T1(techMap);
+          Map discovery = MapsKt.toMutableMap(techMap);
           // The handle is added to the same map as the tech entries. A tech whose key is also
           // "handle" would be overwritten by it.
           discovery.put("handle", handle);
           methodChannel.a("onDiscovered", discovery, null);
           return;
         }
-        q9.i_2.j1("channel");
+        Intrinsics.throwUninitializedPropertyAccessException("channel");
         throw null;
     }
   }

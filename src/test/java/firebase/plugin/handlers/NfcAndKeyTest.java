@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.UninitializedPropertyAccessException;
 import messages.ChannelCodec;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,7 +85,7 @@ public class NfcAndKeyTest {
         Map<?, ?> ndef = (Map<?, ?>) discover(tag(null)).get("ndef");
         assertTrue(ndef.containsKey("cachedMessage"));
         assertNull(ndef.get("cachedMessage"));
-        IllegalStateException error = assertThrows(IllegalStateException.class, () -> new PluginTask(new z8.e_2(), tag(null), "h2", 99).run());
+        RuntimeException error = assertThrows(UninitializedPropertyAccessException.class, () -> new PluginTask(new z8.e_2(), tag(null), "h2", 99).run());
         assertEquals("lateinit property channel has not been initialized", error.getMessage());
     }
 }
