@@ -16,7 +16,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import text.MessageFormatter;
 
-import injection.FlutterInjector;
+import io.flutter.FlutterInjector;
 
 import serialization.AesCtrHmacFormats;
 import serialization.ObjectParser;
@@ -35,7 +35,7 @@ import mac.HashType;
 import mac.HashVariant;
 import mac.HmacParameters;
 
-import dart.DartExecutor;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 import channel.ChannelController;
 import channel.HelperContext;

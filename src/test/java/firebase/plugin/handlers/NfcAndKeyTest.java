@@ -16,7 +16,7 @@ import android.nfc.tech.NfcA;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import dart.DartExecutor;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

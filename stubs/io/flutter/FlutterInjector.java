@@ -1,5 +1,5 @@
 // Stand-in for Flutter's FlutterInjector singleton.
-package injection;
+package io.flutter;
 
 public final class FlutterInjector {
     private static final FlutterInjector INSTANCE = new FlutterInjector();

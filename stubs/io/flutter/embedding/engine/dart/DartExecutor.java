@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine's DartExecutor: the Dart side that channel messages reach.
-package dart;
+package io.flutter.embedding.engine.dart;
 
 import java.nio.ByteBuffer;
 import java.util.HashMap;
