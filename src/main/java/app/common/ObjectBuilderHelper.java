@@ -317,13 +317,13 @@ public final class ObjectBuilderHelper implements Continuation {
         third = 16;
     }
 
-    public ObjectBuilderHelper(int scoringMode) {
-        kind = scoringMode;
+    public ObjectBuilderHelper(int kind) {
+        this.kind = kind;
         // Kinds 5, 6 and 9 preset the NO_PREFIX variant, so their build methods only need sizes,
         // plus the hash type for kind 9. Kinds 2 and 8 start with empty collections for the
         // fragment store and the registry. Kinds not listed here fall through to an empty
         // ArrayDeque in fourth.
-        switch (scoringMode) {
+        switch (kind) {
             case 8:
                 first = new HashMap<>();
                 second = new HashMap<>();
@@ -393,7 +393,7 @@ public final class ObjectBuilderHelper implements Continuation {
     /**
      * The argument is ignored. This is the HMAC builder, kind 9.
      */
-    public ObjectBuilderHelper(SchemaOptions orderRule) {
+    public ObjectBuilderHelper(SchemaOptions schemaOptions) {
         this(9);
     }
 
@@ -405,8 +405,8 @@ public final class ObjectBuilderHelper implements Continuation {
     }
 
 
-    public ObjectBuilderHelper(int objectType, int unusedParam) {
-        this.kind = objectType;
+    public ObjectBuilderHelper(int kind, int unused) {
+        this.kind = kind;
     }
 
     /**
@@ -443,18 +443,18 @@ public final class ObjectBuilderHelper implements Continuation {
         this.third = transportOptions;
     }
 
-    public ObjectBuilderHelper(BinaryMessenger binaryMessenger, String clientId, MessageCodec messageCodec) {
-        this(binaryMessenger, clientId, messageCodec, null);
+    public ObjectBuilderHelper(BinaryMessenger binaryMessenger, String channelName, MessageCodec messageCodec) {
+        this(binaryMessenger, channelName, messageCodec, null);
     }
 
     /**
      * Kind 22 channel: first is the channel name passed to the messenger, second the messenger,
      * third the codec and fourth the optional task queue.
      */
-    public ObjectBuilderHelper(BinaryMessenger binaryMessenger, String clientId, MessageCodec messageCodec, TaskQueueOptions taskQueueOptions) {
+    public ObjectBuilderHelper(BinaryMessenger binaryMessenger, String channelName, MessageCodec messageCodec, TaskQueueOptions taskQueueOptions) {
         this.kind = 22;
         second = binaryMessenger;
-        first = clientId;
+        first = channelName;
         third = messageCodec;
         fourth = taskQueueOptions;
     }
@@ -466,9 +466,9 @@ public final class ObjectBuilderHelper implements Continuation {
     public ObjectBuilderHelper(DartExecutor dartExecutor, FlutterJNI flutterJNI) {
         this.kind = 18;
         fourth = new DispatchHandler(this, 5);
-        ObjectBuilderHelper conversionArgListHelper = new ObjectBuilderHelper(dartExecutor, "flutter/accessibility", BinaryCodecs.INSTANCE);
-        first = conversionArgListHelper;
-        conversionArgListHelper.setMessageHandler((DispatchHandler) fourth);
+        ObjectBuilderHelper accessibilityChannel = new ObjectBuilderHelper(dartExecutor, "flutter/accessibility", BinaryCodecs.INSTANCE);
+        first = accessibilityChannel;
+        accessibilityChannel.setMessageHandler((DispatchHandler) fourth);
         second = flutterJNI;
     }
 
@@ -564,7 +564,8 @@ public final class ObjectBuilderHelper implements Continuation {
         Integer keySize = (Integer) first;
         if (keySize == null)
             throw new GeneralSecurityException("key size is not set");
-        if ((Integer) second == null) {
+        Integer tagSize = (Integer) second;
+        if (tagSize == null) {
             throw new GeneralSecurityException("tag size is not set");
         }
         HashType hashType = (HashType) third;
@@ -577,37 +578,35 @@ public final class ObjectBuilderHelper implements Continuation {
         }
         if (keySize < 16)
             throw new InvalidAlgorithmParameterException(
-                    String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) first));
-        Integer tagSize = (Integer) second;
-        HashType hashType2 = (HashType) third;
+                    String.format("Invalid key size in bytes %d; must be at least 16 bytes", keySize));
         if (tagSize < 10) {
             throw new GeneralSecurityException(
                     String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize));
-        } else if (hashType2 == HashType.SHA1) {
+        } else if (hashType == HashType.SHA1) {
 
             if (tagSize > 20) {
                 throw new GeneralSecurityException(
                         String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", tagSize));
             }
-        } else if (hashType2 == HashType.SHA224) {
+        } else if (hashType == HashType.SHA224) {
 
             if (tagSize > 28) {
                 throw new GeneralSecurityException(
                         String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", tagSize));
             }
-        } else if (hashType2 == HashType.SHA256) {
+        } else if (hashType == HashType.SHA256) {
 
             if (tagSize > 32) {
                 throw new GeneralSecurityException(
                         String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", tagSize));
             }
-        } else if (hashType2 == HashType.SHA384) {
+        } else if (hashType == HashType.SHA384) {
 
             if (tagSize > 48) {
                 throw new GeneralSecurityException(
                         String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", tagSize));
             }
-        } else if (hashType2 == HashType.SHA512) {
+        } else if (hashType == HashType.SHA512) {
 
             if (tagSize > 64) {
                 throw new GeneralSecurityException(
@@ -616,7 +615,7 @@ public final class ObjectBuilderHelper implements Continuation {
         } else {
             throw new GeneralSecurityException("unknown hash type; must be SHA256, SHA384 or SHA512");
         }
-        return new HmacParameters((Integer) first, (Integer) second, (HashVariant) fourth, (HashType) third);
+        return new HmacParameters(keySize, tagSize, hashVariant, hashType);
     }
 
 
@@ -631,26 +630,26 @@ public final class ObjectBuilderHelper implements Continuation {
         }
         AesCtrHmacParameters aesCtrHmacParameters = (AesCtrHmacParameters) this.first;
         SecretBytes secretBytes = (SecretBytes) this.second;
-        SecretBytes objectMap = (SecretBytes) third;
+        SecretBytes hmacKeyBytes = (SecretBytes) third;
         KeyFormat keyFormat;
-        if (secretBytes == null || objectMap == null) {
+        if (secretBytes == null || hmacKeyBytes == null) {
             throw new GeneralSecurityException("Cannot build without key material");
         }
         if (aesCtrHmacParameters.aesKeySize != secretBytes.size()) {
             throw new GeneralSecurityException("AES key size mismatch");
         }
-        if (((AesCtrHmacParameters) first).hmacKeySize != objectMap.size()) {
+        if (aesCtrHmacParameters.hmacKeySize != hmacKeyBytes.size()) {
             throw new GeneralSecurityException("HMAC key size mismatch");
         }
-        if (((AesCtrHmacParameters) first).hasIdRequirement() && (Integer) fourth == null) {
+        if (aesCtrHmacParameters.hasIdRequirement() && fourth == null) {
             throw new GeneralSecurityException(
                     "Cannot create key without ID requirement with parameters with ID requirement");
         }
-        if (!((AesCtrHmacParameters) first).hasIdRequirement() && (Integer) fourth != null) {
+        if (!aesCtrHmacParameters.hasIdRequirement() && fourth != null) {
             throw new GeneralSecurityException(
                     "Cannot create key with ID requirement with parameters without ID requirement");
         }
-        AesCtrHmacVariant aesCtrHmacVariant = ((AesCtrHmacParameters) first).variant;
+        AesCtrHmacVariant aesCtrHmacVariant = aesCtrHmacParameters.variant;
         // The variant selects the key prefix. CRUNCHY and TINK derive it from the id in fourth,
         // which the checks above require to be set.
         if (aesCtrHmacVariant == AesCtrHmacVariant.NO_PREFIX) {
@@ -661,9 +660,9 @@ public final class ObjectBuilderHelper implements Continuation {
             keyFormat = AesCtrHmacFormats.tinkPrefix((Integer) fourth);
         } else {
             throw new IllegalStateException(
-                    "Unknown AesCtrHmacAeadParameters.Variant: " + ((AesCtrHmacParameters) first).variant);
+                    "Unknown AesCtrHmacAeadParameters.Variant: " + aesCtrHmacVariant);
         }
-        return new AesCtrHmacKey((AesCtrHmacParameters) first, (SecretBytes) second, (SecretBytes) third,
+        return new AesCtrHmacKey(aesCtrHmacParameters, secretBytes, hmacKeyBytes,
                 keyFormat, (Integer) fourth);
     }
 
@@ -807,8 +806,8 @@ public final class ObjectBuilderHelper implements Continuation {
         if (((ArrayList) first).contains(fragment)) {
             throw new IllegalStateException("Fragment already added: " + fragment);
         } else {
-            synchronized ((ArrayList) first) {
-                ((ArrayList) (first)).add(fragment);
+            synchronized (first) {
+                ((ArrayList) first).add(fragment);
             }
 
             fragment.added = true;
@@ -907,7 +906,7 @@ public final class ObjectBuilderHelper implements Continuation {
      * The added flag is cleared even when the fragment was not in the list.
      */
     public final void removeAddedFragment(Fragment fragment) {
-        synchronized ((ArrayList) first) {
+        synchronized (first) {
             ((ArrayList) first).remove(fragment);
         }
 
@@ -926,10 +925,10 @@ public final class ObjectBuilderHelper implements Continuation {
      * A null handler is passed on as null. The task queue is used only when one was given.
      */
     public final void setMessageHandler(MessageHandler messageHandler) {
-        if ((TaskQueueOptions) fourth != null) {
+        if (fourth != null) {
             ((BinaryMessenger) second).setMessageHandlerWithQueue((String) first, messageHandler != null ? new ReplyHandler(this, messageHandler, 0) : null, (TaskQueueOptions) fourth);
         } else {
-            ((BinaryMessenger) second).setMessageHandler((String) first, messageHandler != null ? (ReplyHandler) (new ReplyHandler(this, messageHandler, 0)) : null);
+            ((BinaryMessenger) second).setMessageHandler((String) first, messageHandler != null ? new ReplyHandler(this, messageHandler, 0) : null);
         }
     }
 
@@ -958,10 +957,8 @@ public final class ObjectBuilderHelper implements Continuation {
      */
     public final boolean hasNetworkStatePermission(Context context) {
         if (this.third == null) {
-            boolean z =
-                    context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE")
-                            == 0;
-            this.third = Boolean.valueOf(z);
+            this.third = Boolean.valueOf(
+                    context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
         }
 
         if (!((Boolean) this.third).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
@@ -981,7 +978,7 @@ public final class ObjectBuilderHelper implements Continuation {
     public final void setPicker(ResultPicker resultPicker) {
         boolean empty;
         synchronized (this.first) {
-            if (((ResultPicker) this.third) != null) {
+            if (this.third != null) {
                 return;
             }
             this.third = resultPicker;
