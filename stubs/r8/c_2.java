@@ -1,11 +1,7 @@
-// Stand-in for the Flutter Firebase core plugin: apps it has set up and the options conversion.
+// Stand-in for the Flutter Firebase core plugin: its conversion of app options.
 package r8;
 
-import java.util.HashMap;
-
 public final class c_2 {
-    public static final HashMap c = new HashMap();
-
     public static i_2 a(k4.i_2 options) {
         i_2 message = new i_2();
         message.apiKey = options.apiKey;

@@ -97,11 +97,10 @@ public final class PluginTask implements Runnable {
 
   @Override
   public final void run() {
-    int taskKind = this.kind;
     // This default is used only by case 15. A "shortLinkType" parameter of 1 turns it into 2; a
     // missing value, 0 or any other number leaves it at 1.
     int shortLinkType = 1;
-    switch (taskKind) {
+    switch (kind) {
       case 0:
         t2.j_2 loader = (t2.j_2) this.first;
         q9.i_2 callback = (q9.i_2) this.second;
@@ -331,7 +330,6 @@ public final class PluginTask implements Runnable {
         e6.h_2 service = (e6.h_2) this.first;
         Intent intent = (Intent) this.second;
         TaskCompletionSource source5 = (TaskCompletionSource) this.third;
-        int flags = e6.h_2.f;
         service.getClass();
         try {
           service.b(intent);
@@ -373,7 +371,6 @@ public final class PluginTask implements Runnable {
         r8.c_2 corePlugin = (r8.c_2) this.first;
         k4.h_2 firebaseApp = (k4.h_2) this.second;
         TaskCompletionSource source6 = (TaskCompletionSource) this.third;
-        HashMap cachedApps = r8.c_2.c;
         corePlugin.getClass();
         try {
           firebaseApp.a();
@@ -414,8 +411,7 @@ public final class PluginTask implements Runnable {
           }
           Integer requestedType = (Integer) parameters.get("shortLinkType");
           if (requestedType != null) {
-            int intValue = requestedType.intValue();
-            if (intValue != 0 && intValue == 1) {
+            if (requestedType.intValue() == 1) {
               shortLinkType = 2;
             }
           }
@@ -528,10 +524,10 @@ public final class PluginTask implements Runnable {
         if (indexFirestore.m == null) {
           l0_2 firestoreSettings = indexFirestore.j;
           v0_2 cacheSettings = firestoreSettings.e;
-          // The index manager is created only when the cache settings are a z0_2 instance, or when
+          // The index manager is created only when the cache settings are persistent, or when
           // there are no cache settings and the settings' c flag is true. Once created, it is kept
           // in the m field and reused.
-          if ((cacheSettings != null ? cacheSettings instanceof z0_2 : firestoreSettings.c) || cacheSettings instanceof z0_2) {
+          if (cacheSettings != null ? cacheSettings instanceof z0_2 : firestoreSettings.c) {
             indexFirestore.m = new e.j_2(asyncQueue, 24);
           }
         }
