@@ -6,11 +6,11 @@ import java.util.HashMap;
 public final class h_2 {
     private static final HashMap<String, h_2> APPS = new HashMap<>();
     public final String b;
-    public final i_2 c;
+    public final FirebaseOptions c;
     private final Boolean dataCollectionEnabled;
     private boolean deleted;
 
-    public h_2(String name, i_2 options, Boolean dataCollectionEnabled) {
+    public h_2(String name, FirebaseOptions options, Boolean dataCollectionEnabled) {
         b = name;
         c = options;
         this.dataCollectionEnabled = dataCollectionEnabled;

@@ -21,7 +21,7 @@ public class d_2 {
             queries.add((i_2) element);
             return null;
         }
-        b_2 document = (b_2) element;
+        BundledDocument document = (BundledDocument) element;
         documents.put(document.key.a, document.fields);
         return new k5.u0_2(documents.size(), metadata.d, bytesLoaded, metadata.e, null, 2);
     }

@@ -48,7 +48,7 @@ public class f_2 {
             return new i_2(element.getString("name"), new h_2(target, query.optString("limitType", "FIRST")));
         }
         if ((element = json.optJSONObject("document")) != null) {
-            return new b_2(new q5.i_2(element.getString("name")), (Map) plain(element.getJSONObject("fields")));
+            return new BundledDocument(new q5.i_2(element.getString("name")), (Map) plain(element.getJSONObject("fields")));
         }
         a("unknown element");
         return null;

@@ -2,9 +2,9 @@
 package n5;
 
 public class e_2 {
-    public final k5.s_2 b;
+    public final k5.EventListener b;
     public volatile boolean c;
-    public e_2(k5.s_2 listener) {
+    public e_2(k5.EventListener listener) {
         b = listener;
     }
 }

@@ -2,7 +2,7 @@
 package r8;
 
 public final class c_2 {
-    public static i_2 a(k4.i_2 options) {
+    public static i_2 a(k4.FirebaseOptions options) {
         i_2 message = new i_2();
         message.apiKey = options.apiKey;
         message.appId = options.applicationId;

@@ -2,9 +2,9 @@
 package t0;
 
 public class f_2 {
-    public final e_2 c;
+    public final SpecialEffectsInfo c;
 
-    public f_2(e_2 info) {
+    public f_2(SpecialEffectsInfo info) {
         c = info;
     }
 }

@@ -137,7 +137,7 @@ public class ServiceTasksTest {
     @Test
     public void coreAppInfoWithPluginConstants() throws InterruptedException {
         FlutterFirebasePluginRegistry.registerPlugin("plugins.flutter.io/test", app -> Collections.singletonMap("app", app.b));
-        k4.h_2 app = new k4.h_2("coreApp", new k4.i_2("key", "1:2:android:3", "2", "project"), false);
+        k4.h_2 app = new k4.h_2("coreApp", new k4.FirebaseOptions("key", "1:2:android:3", "2", "project"), false);
         runOffMain(new PluginTask(new r8.c_2(), app, source, 14));
         r8.j_2 info = (r8.j_2) source.getTask().getResult();
         assertEquals("coreApp", info.a);

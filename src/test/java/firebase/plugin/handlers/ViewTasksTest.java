@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import t0.a0_2;
-import t0.e_2;
+import t0.SpecialEffectsInfo;
 import t0.f_2;
 import t0.h1_2;
 import t0.o1_2;
@@ -71,7 +71,7 @@ public class ViewTasksTest {
         container.startViewTransition(view);
         container.removeView(view);
         o1_2 operation = new o1_2(new a0_2());
-        f_2 effect = new f_2(new e_2(operation));
+        f_2 effect = new f_2(new SpecialEffectsInfo(operation));
         operation.pendingEffects.add(effect);
         new PluginTask(container, view, effect, 1).run();
         assertNull(view.getParent());

@@ -1,6 +1,6 @@
 // Firestore's EventListener.
 package k5;
 
-public interface s_2 {
+public interface EventListener {
     void a(Object value, j0_2 error);
 }
