@@ -169,7 +169,7 @@ public final class ObjectBuilderHelper implements Continuation {
                             "Initial task failed for action " + recaptchaAction + " with exception - " + exception.getMessage());
                     return Tasks.forException(exception);
                 }
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper", "Falling back to recaptcha enterprise flow for action ".concat(String.valueOf(recaptchaAction)));
                 }
                 // The client is created only when n() reports null, and it is assigned while
@@ -198,7 +198,7 @@ public final class ObjectBuilderHelper implements Continuation {
             // successes, come back as the same task.
             if (!zzadr.zzc(exception2)) return task;
 
-            if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+            if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                 Log.i("RecaptchaCallWrapper", "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + (String) first);
             }
             // This fetch passes true and continues only with onFailure, not with another kind 12
@@ -825,7 +825,7 @@ public final class ObjectBuilderHelper implements Continuation {
         }
 
         ((HashMap<String, ActiveFragment>) (second)).put(fragment.who, activeFragment);
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
 
@@ -851,7 +851,7 @@ public final class ObjectBuilderHelper implements Continuation {
             return;
         }
 
-        if (Log.isLoggable("FragmentManager", 2)) {
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
 
@@ -940,10 +940,10 @@ public final class ObjectBuilderHelper implements Continuation {
     public final boolean hasWakeLockPermission(Context context) {
         if (this.second == null) {
             this.second = Boolean.valueOf(
-                    context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0);
+                    context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == PackageManager.PERMISSION_GRANTED);
         }
 
-        if (!((Boolean) this.second).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.second).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
                     "FirebaseMessaging",
                     "Missing Permission: android.permission.WAKE_LOCK this should normally be included"
@@ -958,10 +958,10 @@ public final class ObjectBuilderHelper implements Continuation {
     public final boolean hasNetworkStatePermission(Context context) {
         if (this.third == null) {
             this.third = Boolean.valueOf(
-                    context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+                    context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == PackageManager.PERMISSION_GRANTED);
         }
 
-        if (!((Boolean) this.third).booleanValue() && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((Boolean) this.third).booleanValue() && Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d(
                     "FirebaseMessaging",
                     "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be"
