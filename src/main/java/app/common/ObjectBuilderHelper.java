@@ -398,7 +398,7 @@ public final class ObjectBuilderHelper implements Continuation {
     }
 
     /**
-     * Kind 28 with all slots null. Both arguments are ignored.
+     * Kind 28 with all slots null. The argument is ignored.
      */
     public ObjectBuilderHelper(ConfigOptions configOption) {
         this(28, 0);
@@ -496,7 +496,7 @@ public final class ObjectBuilderHelper implements Continuation {
         second = new HashSet();
     }
 
-    public ObjectBuilderHelper(ChannelController channelController, int i) {
+    public ObjectBuilderHelper(ChannelController channelController, int unused) {
         this(channelController);
 
     }
